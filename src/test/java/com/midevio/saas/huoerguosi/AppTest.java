@@ -95,6 +95,7 @@ public class AppTest {
 
 		Notification shown = shadowOf(manager).getNotification(1);
 		assertEquals("Second", shadowOf(shown).getContentTitle());
+		assertEquals("More", shadowOf(shown).getContentText());
 		assertEquals(BrowserActivity.class.getName(),
 				shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
