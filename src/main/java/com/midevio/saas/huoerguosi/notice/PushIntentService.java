@@ -39,8 +39,8 @@ public class PushIntentService extends UmengMessageService {
 		try {
 			// 可以通过MESSAGE_BODY取得消息体
 			String message = intent.getStringExtra("body");
-			// A missing or non-JSON body throws here, and the catch below drops the message, so
-			// nothing is shown or stored.
+			// A missing or non-JSON body throws here, and the catch below logs and drops the
+			// message, so nothing is shown or stored.
 			UMessage msg = new UMessage(new JSONObject(message));
 			// 获取系统Notification manager
 			NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -79,6 +79,7 @@ public class PushIntentService extends UmengMessageService {
 			}
 
 		} catch (Exception e) {
+			Log.e(TAG, "push message dropped", e);
 		}
 	}
 

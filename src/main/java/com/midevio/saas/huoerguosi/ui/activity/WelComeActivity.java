@@ -12,6 +12,8 @@ import java.util.TimerTask;
 
 public class WelComeActivity extends BaseActivity
 {
+    private Timer time;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,7 +22,7 @@ public class WelComeActivity extends BaseActivity
 
 
         // The task runs on the Timer's own thread after 2000 ms.
-        final Timer time = new Timer();
+        time = new Timer();
         time.schedule(new TimerTask()
         {
             @Override
@@ -34,5 +36,12 @@ public class WelComeActivity extends BaseActivity
                 finish();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving within the two seconds stops the task, and either way ends the Timer's thread.
+        time.cancel();
+        super.onDestroy();
     }
 }
