@@ -30,7 +30,7 @@ public class PushIntentService extends UmengMessageService {
 	 * Used as both the notify id and the shown number, so every push reuses id 1 and replaces the
 	 * previous notification.
 	 */
-	private static final int NOTIFICATION_FLAG = 1;
+	private static final int NOTIFICATION_ID = 1;
 
 	private String fileUrl = FileUtils.fileUrl;
 
@@ -46,35 +46,35 @@ public class PushIntentService extends UmengMessageService {
 			NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		
 			// 用Builder设置属性
-			Intent aintent = new Intent(this, BrowserActivity.class);
+			Intent browserIntent = new Intent(this, BrowserActivity.class);
 			// Request code 0 with no extras, so every notification opens BrowserActivity the same
 			// way.
-			PendingIntent mPendingIntent = PendingIntent.getActivity(this, 0, aintent, 0);
+			PendingIntent mPendingIntent = PendingIntent.getActivity(this, 0, browserIntent, 0);
 
-			Notification mNotity = new Notification.Builder(this)
+			Notification notification = new Notification.Builder(this)
 					.setSmallIcon(R.drawable.ic_launcher)
 					.setTicker(msg.ticker).setContentTitle(msg.title)
 					.setContentText(msg.text).setContentIntent(mPendingIntent)
-					.setNumber(NOTIFICATION_FLAG).build();
+					.setNumber(NOTIFICATION_ID).build();
 
 			// 点击后自动取消这条通知
-			mNotity.flags |= Notification.FLAG_AUTO_CANCEL;
+			notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
 			// 显示推送消息
-			notificationManager.notify(NOTIFICATION_FLAG, mNotity);
+			notificationManager.notify(NOTIFICATION_ID, notification);
 			
 			Log.e("TAG", "random_min:"+msg.random_min);
 			
-			Notices naotice = new Notices(msg.activity, msg.after_open, msg.alias, msg.builder_id, msg.clickOrDismiss, msg.custom, msg.display_type, msg.extra, msg.icon, msg.img, msg.largeIcon, msg.message_id, msg.msg_id, msg.play_lights, msg.play_sound, msg.play_vibrate, msg.pulled_package, msg.pulled_service, msg.random_min, msg.screen_on, msg.sound, msg.task_id, msg.text, msg.ticker, msg.title, msg.url);
+			Notices notice = new Notices(msg.activity, msg.after_open, msg.alias, msg.builder_id, msg.clickOrDismiss, msg.custom, msg.display_type, msg.extra, msg.icon, msg.img, msg.largeIcon, msg.message_id, msg.msg_id, msg.play_lights, msg.play_sound, msg.play_vibrate, msg.pulled_package, msg.pulled_service, msg.random_min, msg.screen_on, msg.sound, msg.task_id, msg.text, msg.ticker, msg.title, msg.url);
 		
 			// Read, append and rewrite the stored notice list; null starts a new list.
 			List list = FileUtils.readObjectFromFile(fileUrl);
 			if (list!=null) {
-				list.add(naotice);
+				list.add(notice);
 				FileUtils.writeObjectToFile(list, fileUrl);
 			} else {
 				List<Notices> list1 = new ArrayList<Notices>();
-				list1.add(naotice);
+				list1.add(notice);
 				FileUtils.writeObjectToFile(list1, fileUrl);
 			}
 
