@@ -33,7 +33,7 @@ public class ShowNoticeActivity extends BaseActivity {
 		notice_back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});

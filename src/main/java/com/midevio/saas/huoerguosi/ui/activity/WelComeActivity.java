@@ -12,7 +12,7 @@ import java.util.TimerTask;
 
 public class WelComeActivity extends BaseActivity
 {
-    private Timer time;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,8 +22,8 @@ public class WelComeActivity extends BaseActivity
 
 
         // The task runs on the Timer's own thread after 2000 ms.
-        time = new Timer();
-        time.schedule(new TimerTask()
+        timer = new Timer();
+        timer.schedule(new TimerTask()
         {
             @Override
             public void run() 
@@ -41,7 +41,7 @@ public class WelComeActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         // Leaving within the two seconds stops the task, and either way ends the Timer's thread.
-        time.cancel();
+        timer.cancel();
         super.onDestroy();
     }
 }
