@@ -135,7 +135,7 @@ public class PhoneNumberActivity extends BaseActivity
     }
     private void initView() 
     {
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() 
         {
             @Override
@@ -144,6 +144,6 @@ public class PhoneNumberActivity extends BaseActivity
                 finish();
             }
         });
-        phone_list = (JazzyListView) findViewById(R.id.phone_list);
+        phone_list = findViewById(R.id.phone_list);
     }
 }

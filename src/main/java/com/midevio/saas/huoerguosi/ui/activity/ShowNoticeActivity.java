@@ -26,9 +26,9 @@ public class ShowNoticeActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.notice_list);
-		notice_back = (ImageView) findViewById(R.id.notice_back);
-		noticeListView = (ListView) findViewById(R.id.notice_list);
-		no_notice = (TextView) findViewById(R.id.no_notice);
+		notice_back = findViewById(R.id.notice_back);
+		noticeListView = findViewById(R.id.notice_list);
+		no_notice = findViewById(R.id.no_notice);
 
 		notice_back.setOnClickListener(new View.OnClickListener() {
 
